@@ -1,0 +1,38 @@
+package it.zenvolio.additivialimentari.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
+import it.zenvolio.additivialimentari.ui.splash.SplashPresenter;
+import javax.inject.Provider;
+
+/**
+ * Provider for the splash presenter; it needs no repository, only the presenter cache.
+ */
+public final class SplashFactory implements Factory<SplashPresenter> {
+  private final ScreenModule module;
+
+  private final Provider<PresenterCache> stateProvider;
+
+  public SplashFactory(ScreenModule module, Provider<PresenterCache> stateProvider) {  
+    assert module != null;
+    this.module = module;
+    assert stateProvider != null;
+    this.stateProvider = stateProvider;
+  }
+
+  /**
+   * The module restores the presenter from the cache when it has a saved state, otherwise it
+   * builds a new one.
+   */
+  @Override
+  public SplashPresenter get() {  
+    return Preconditions.checkNotNull(
+        module.provideSplash(stateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SplashPresenter> create(
+      ScreenModule module, Provider<PresenterCache> stateProvider) {  
+    return new SplashFactory(module, stateProvider);
+  }
+}

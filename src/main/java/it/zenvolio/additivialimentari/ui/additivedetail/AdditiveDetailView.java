@@ -1,0 +1,13 @@
+package it.zenvolio.additivialimentari.ui.additivedetail;
+
+import it.zenvolio.additivialimentari.data.models.Additive;
+import it.zenvolio.additivialimentari.ui.base.mvp.BaseView;
+
+public interface AdditiveDetailView extends BaseView {
+
+    /**
+     * Receives the single additive whose id matches the one set on the presenter.
+     */
+    void showAdditive(Additive additive);
+    void openUrl(String url);
+}

@@ -1,0 +1,22 @@
+package it.zenvolio.additivialimentari.ui.additivelist;
+
+import it.zenvolio.additivialimentari.data.models.Additive;
+import it.zenvolio.additivialimentari.ui.base.mvp.BaseView;
+
+import java.util.List;
+
+public interface AdditiveListView extends BaseView {
+
+    void showAdditives(List<Additive> additives);
+    void showEmpty();
+
+    /**
+     * Takes the sort order just applied, not an error.
+     */
+    void showError(AdditiveListPresenter.SortOrder order);
+
+    /**
+     * stayOnList only matters on a single pane.
+     */
+    void openDetail(Additive additive, boolean stayOnList);
+}

@@ -1,0 +1,53 @@
+package it.zenvolio.additivialimentari.ui.splash;
+
+import dagger.MembersInjector;
+import it.zenvolio.additivialimentari.ui.base.BaseMenuActivity;
+import it.zenvolio.additivialimentari.ui.base.fragment.ComponentFragmentMembersInjector;
+import it.zenvolio.additivialimentari.ui.base.fragment.PresenterFragmentMembersInjector;
+import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
+import javax.inject.Provider;
+
+public final class SplashFragment_MembersInjector
+    implements MembersInjector<SplashFragment> {
+  private final Provider<BaseMenuActivity> activityProvider;
+
+  private final Provider<SplashPresenter> presenterProvider;
+
+  private final Provider<PresenterCache> viewProvider;
+
+  public SplashFragment_MembersInjector(
+      Provider<BaseMenuActivity> activityProvider,
+      Provider<SplashPresenter> presenterProvider,
+      Provider<PresenterCache> viewProvider) {
+    // These asserts run only when assertions are enabled, so a null provider is otherwise caught
+    // later.
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+  }
+
+  public static MembersInjector<SplashFragment> create(
+      Provider<BaseMenuActivity> activityProvider,
+      Provider<SplashPresenter> presenterProvider,
+      Provider<PresenterCache> viewProvider) {
+    return new SplashFragment_MembersInjector(activityProvider, presenterProvider, viewProvider);
+  }
+
+  /**
+   * Fields are injected in a fixed order: the component first, then the presenter, then the
+   * presenter cache.
+   */
+  @Override
+  public void injectMembers(SplashFragment instance) {
+    // A null instance is rejected explicitly instead of failing partway through injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    ComponentFragmentMembersInjector.injectComponent(instance, activityProvider);
+    instance.presenter = presenterProvider.get();
+    PresenterFragmentMembersInjector.injectPresenterCache(instance, viewProvider);
+  }
+}

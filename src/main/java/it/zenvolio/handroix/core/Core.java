@@ -1,0 +1,7 @@
+package it.zenvolio.handroix.core;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Core {
+}

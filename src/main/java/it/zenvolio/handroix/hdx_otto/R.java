@@ -1,0 +1,8 @@
+package it.zenvolio.handroix.hdx_otto;
+
+public final class R {
+    public static final class string {
+
+        public static final int app_name = 0x7f060055;
+    }
+}
