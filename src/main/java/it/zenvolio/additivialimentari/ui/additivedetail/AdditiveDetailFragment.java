@@ -19,7 +19,7 @@ import it.zenvolio.additivialimentari.data.models.Additive;
 import it.zenvolio.additivialimentari.ui.base.BaseToolbarActivity;
 import it.zenvolio.additivialimentari.ui.base.fragment.PresenterFragment;
 import it.zenvolio.additivialimentari.util.AdditiveColors;
-import it.zenvolio.additivialimentari.util.StringHelper;
+import it.zenvolio.additivialimentari.util.StringUtils2;
 
 /**
  * Shows one additive's details. The additive id comes from the fragment arguments and is loaded
@@ -118,7 +118,7 @@ public class AdditiveDetailFragment extends PresenterFragment<AdditiveDetailPres
         // substring(1) throws if the code is empty or null.
         mCodeNumberTv.setText(additive.code.substring(1));
         mNameTv.setText(additive.name);
-        mCategoryTv.setText(StringHelper.capitalize(additive.category));
+        mCategoryTv.setText(StringUtils2.capitalize(additive.category));
         mCategoryTv.setTextColor(ContextCompat.getColor(getActivity(), categoryDarkColor));
 
         // Rows whose value is empty or missing are hidden, so the detail layout shows only the

@@ -79,10 +79,9 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
             }
             // remove noise
             int noiseIndex = searchTerm.indexOf(",");
-            // Cuts one character before the comma, so "Curcumina, gialla" keeps "Curcumin" from
-            // the text.
+            // Cuts at the comma, so "Curcumina, gialla" keeps "Curcumina" from the text.
             if (noiseIndex!=-1 && searchTerm.length()>=noiseIndex-1) {
-                searchTerm= searchTerm.substring(0,noiseIndex-1);
+                searchTerm= searchTerm.substring(0,noiseIndex);
             }
 
             // Spaces become underscores and only the first letter is capitalised, for example

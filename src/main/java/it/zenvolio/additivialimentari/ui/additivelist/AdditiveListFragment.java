@@ -24,6 +24,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
+
 import it.zenvolio.additivialimentari.R;
 import it.zenvolio.additivialimentari.data.models.Additive;
 import it.zenvolio.additivialimentari.ui.base.fragment.PresenterFragment;
@@ -114,14 +117,14 @@ public class AdditiveListFragment extends PresenterFragment<AdditiveListPresente
 
         // Skips the initial emission of the current text and waits 300 ms of quiet before
         // filtering.
-        searchSubscription = com.a.a.c.a_2.a(mSearchEt)
+        searchSubscription = RxTextView.textChangeEvents(mSearchEt)
                 .skip(1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<com.a.a.c.b_2>() {
+                .subscribe(new Action1<TextViewTextChangeEvent>() {
                     @Override
-                    public void call(com.a.a.c.b_2 textChangeEvent) {
-                        presenter.setFilter(textChangeEvent.b().toString());
+                    public void call(TextViewTextChangeEvent textChangeEvent) {
+                        presenter.setFilter(textChangeEvent.text().toString());
                     }
                 });
 
@@ -237,7 +240,7 @@ public class AdditiveListFragment extends PresenterFragment<AdditiveListPresente
         } else {
             // On a single pane, stayOnList suppresses opening the detail screen.
             if (!stayOnList) {
-                Intent intent = (getResources().getBoolean(R.bool.portrait_only)) ? AdditiveDetailActivityPortrait.newPortraitIntent(getActivity(), additive.id) : AdditiveDetailActivity.newIntent(getActivity(), additive.id);
+                Intent intent = (getResources().getBoolean(R.bool.portrait_only)) ? AdditiveDetailActivityPortrait.createPortraitIntent(getActivity(), additive.id) : AdditiveDetailActivity.createIntent(getActivity(), additive.id);
                 startActivity(intent);
             }
         }

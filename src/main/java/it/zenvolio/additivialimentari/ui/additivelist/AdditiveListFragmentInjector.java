@@ -1,5 +1,9 @@
 package it.zenvolio.additivialimentari.ui.additivelist;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import it.zenvolio.additivialimentari.ui.base.BaseMenuActivity;
 import it.zenvolio.additivialimentari.ui.base.fragment.ComponentFragmentMembersInjector;
 import it.zenvolio.additivialimentari.ui.base.fragment.PresenterFragmentMembersInjector;
@@ -8,12 +12,12 @@ import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
 /**
  * Supplies the fragment's component, presenter and presenter cache from the given providers.
  */
-public final class AdditiveListFragmentInjector implements a.a_2<AdditiveListFragment> {
-    private final b.a.a_2<BaseMenuActivity> activityComponentProvider;
-    private final b.a.a_2<AdditiveListPresenter> presenterProvider;
-    private final b.a.a_2<PresenterCache> presenterFactoryProvider;
+public final class AdditiveListFragmentInjector implements MembersInjector<AdditiveListFragment> {
+    private final Provider<BaseMenuActivity> activityComponentProvider;
+    private final Provider<AdditiveListPresenter> presenterProvider;
+    private final Provider<PresenterCache> presenterFactoryProvider;
 
-    public AdditiveListFragmentInjector(b.a.a_2<BaseMenuActivity> activityComponentProvider, b.a.a_2<AdditiveListPresenter> presenterProvider, b.a.a_2<PresenterCache> presenterFactoryProvider) {
+    public AdditiveListFragmentInjector(Provider<BaseMenuActivity> activityComponentProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
         // Assertions only run when enabled, so a null provider otherwise fails later at injection.
         assert activityComponentProvider != null;
         this.activityComponentProvider = activityComponentProvider;
@@ -23,18 +27,18 @@ public final class AdditiveListFragmentInjector implements a.a_2<AdditiveListFra
         this.presenterFactoryProvider = presenterFactoryProvider;
     }
 
-    public static a.a_2<AdditiveListFragment> create(b.a.a_2<BaseMenuActivity> activityComponentProvider, b.a.a_2<AdditiveListPresenter> presenterProvider, b.a.a_2<PresenterCache> presenterFactoryProvider) {
+    public static MembersInjector<AdditiveListFragment> create(Provider<BaseMenuActivity> activityComponentProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
         return new AdditiveListFragmentInjector(activityComponentProvider, presenterProvider, presenterFactoryProvider);
     }
 
     @Override
-    public void a(AdditiveListFragment instance) {
+    public void injectMembers(AdditiveListFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             ComponentFragmentMembersInjector.injectComponent(instance, this.activityComponentProvider);
             // Each injection takes a presenter from the provider.
-            instance.presenter = presenterProvider.a();
+            instance.presenter = presenterProvider.get();
             PresenterFragmentMembersInjector.injectPresenterCache(instance, this.presenterFactoryProvider);
         }
     }

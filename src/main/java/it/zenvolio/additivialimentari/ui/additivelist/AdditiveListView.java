@@ -1,11 +1,11 @@
 package it.zenvolio.additivialimentari.ui.additivelist;
 
 import it.zenvolio.additivialimentari.data.models.Additive;
-import it.zenvolio.additivialimentari.ui.base.mvp.BaseView;
+import it.zenvolio.additivialimentari.ui.base.mvp.MvpView;
 
 import java.util.List;
 
-public interface AdditiveListView extends BaseView {
+public interface AdditiveListView extends MvpView {
 
     void showAdditives(List<Additive> additives);
     void showEmpty();

@@ -27,7 +27,7 @@ public class SplashFragment extends PresenterFragment<SplashPresenter> implement
 
         // Injection happens in onCreate so the presenter is set before the view is created and
         // attached.
-        getComponent(savedInstanceState).inject(this); //injecting the presenter
+        createComponent(savedInstanceState).inject(this); //injecting the presenter
         Log.d(TAG, "onCreate");
     }
 

@@ -71,7 +71,7 @@ public abstract class PresenterFragment<T extends Presenter> extends ComponentFr
         return ComponentBuilder.builder()
                 .activityModule(((BaseMenuActivity) getActivity()).getActivityModule())
                 .screenModule(new ScreenModule(savedInstanceState))
-                .appComponent(App.getInstance(getActivity()).getAppComponent())
+                .appComponent(App.get(getActivity()).getAppComponent())
                 .build();
     }
 
