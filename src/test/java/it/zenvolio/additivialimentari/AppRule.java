@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -128,10 +129,14 @@ public class AppRule extends ExternalResource {
         return rows;
     }
 
-    /** The text of the snackbar shown, or null. */
+    /**
+     * The text of the snackbar shown, or null; then lets it time out, so that the next one shows at
+     * once rather than queued behind it (the support library holds a queued one only weakly).
+     */
     public static String snackbar(Activity activity) {
         TextView text = activity.getWindow().getDecorView()
                 .findViewById(android.support.design.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return text == null ? null : text.getText().toString();
     }
 }

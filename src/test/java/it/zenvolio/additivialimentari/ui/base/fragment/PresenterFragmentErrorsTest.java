@@ -1,14 +1,11 @@
 package it.zenvolio.additivialimentari.ui.base.fragment;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import it.zenvolio.additivialimentari.AppRule;
 import it.zenvolio.additivialimentari.R;
@@ -17,7 +14,6 @@ import it.zenvolio.handroix.core.api.ApiException.Type;
 import it.zenvolio.handroix.core.errors.ClientError;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The snackbar text of each ApiException type and HTTP code.
@@ -36,7 +32,7 @@ public class PresenterFragmentErrorsTest {
         error.code = code;
         error.message = message;
         fragment.showError(error);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRule.idle();
         return AppRule.snackbar(activity);
     }
 
