@@ -23,12 +23,8 @@ public class DataSnapshot {
         if (json == null || json.isJsonNull()) {
             return null;
         }
-        Type superclass = indicator.getClass().getGenericSuperclass();
-        if (!(superclass instanceof ParameterizedType)) {
-            throw new DatabaseException(
-                    "GenericTypeIndicator must be subclassed directly with a type argument");
-        }
-        Type type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
+        Type type = ((ParameterizedType) indicator.getClass().getGenericSuperclass())
+                .getActualTypeArguments()[0];
         try {
             return GSON.fromJson(json, type);
         } catch (JsonParseException e) {

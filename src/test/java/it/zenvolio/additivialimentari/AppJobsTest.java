@@ -34,11 +34,11 @@ import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivity;
 import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivityPortrait;
 import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListFragment;
 import it.zenvolio.additivialimentari.ui.credits.CreditsActivityPortrait;
-import it.zenvolio.handroix.fragment.LoadingFragment;
 import it.zenvolio.handroix.hdx_creditsview.HdxCreditsView;
 
 import static it.zenvolio.additivialimentari.AppRule.click;
 import static it.zenvolio.additivialimentari.AppRule.clickNavigation;
+import static it.zenvolio.additivialimentari.AppRule.loadingFragments;
 import static it.zenvolio.additivialimentari.AppRule.rows;
 import static it.zenvolio.additivialimentari.AppRule.snackbar;
 import static it.zenvolio.additivialimentari.AppRule.text;
@@ -86,16 +86,6 @@ public class AppJobsTest {
         return intent;
     }
 
-    static int loadingFragments(Activity activity) {
-        int count = 0;
-        for (Fragment fragment : ((AdditiveListActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LoadingFragment) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     @Test
     public void splashOpensTheListAsANewTaskAfterTwoSeconds() throws Exception {
         assertTrue(context instanceof App);
@@ -112,11 +102,11 @@ public class AppJobsTest {
     @Test
     public void listShowsProgressThenEveryAdditiveSortedByNameInItsCategoryColour() {
         Activity list = app.start(AdditiveListActivityPortrait.class, null).get();
-        assertEquals(1, loadingFragments(list));
+        assertEquals(1, loadingFragments((AdditiveListActivity) list).size());
         assertTrue(rows(list).isEmpty());
 
         app.load();
-        assertEquals(0, loadingFragments(list));
+        assertEquals(0, loadingFragments((AdditiveListActivity) list).size());
         assertEquals("Additivi e coloranti", text(list, R.id.toolbar_title_tv));
         assertEquals(BY_NAME, rows(list));
         View first = ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0);

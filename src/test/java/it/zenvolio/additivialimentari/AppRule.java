@@ -3,6 +3,8 @@ package it.zenvolio.additivialimentari;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import it.zenvolio.handroix.fragment.LoadingFragment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -127,6 +131,17 @@ public class AppRule extends ExternalResource {
                     + text(holder.itemView, R.id.name) + " " + text(holder.itemView, R.id.category));
         }
         return rows;
+    }
+
+    /** The loading overlays (LoadingFragment) the activity holds. */
+    public static List<Fragment> loadingFragments(FragmentActivity activity) {
+        List<Fragment> loading = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoadingFragment) {
+                loading.add(fragment);
+            }
+        }
+        return loading;
     }
 
     /**

@@ -26,7 +26,6 @@ import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivityPortra
 import it.zenvolio.additivialimentari.ui.credits.CreditsActivityPortrait;
 import it.zenvolio.handroix.baseuiwidgets.font.FontManager;
 import it.zenvolio.handroix.baseuiwidgets.widgets.HdxEditText;
-import it.zenvolio.handroix.fragment.LoadingFragment;
 import it.zenvolio.handroix.intents.IntentUtils;
 import it.zenvolio.handroix.widgets.HdxProgressBar;
 
@@ -106,16 +105,12 @@ public class HelperLibraryJobsTest {
     }
 
     static int loadingFragments(AdditiveListActivityPortrait activity) {
-        int count = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LoadingFragment) {
-                assertTrue(fragment.getView() instanceof ViewGroup);
-                assertTrue(((ViewGroup) fragment.getView()).getChildAt(0) instanceof HdxProgressBar);
-                assertSame(activity.findViewById(android.R.id.content), fragment.getView().getParent());
-                count++;
-            }
+        for (Fragment fragment : AppRule.loadingFragments(activity)) {
+            assertTrue(fragment.getView() instanceof ViewGroup);
+            assertTrue(((ViewGroup) fragment.getView()).getChildAt(0) instanceof HdxProgressBar);
+            assertSame(activity.findViewById(android.R.id.content), fragment.getView().getParent());
         }
-        return count;
+        return AppRule.loadingFragments(activity).size();
     }
 
     @Test
