@@ -156,6 +156,7 @@ public class AppJobsTest {
         Activity detail = app.follow(started(list, AdditiveDetailActivityPortrait.class));
 
         assertEquals("Acido citrico", text(detail, R.id.toolbar_title_tv));
+        assertTrue(android.text.TextUtils.isEmpty(((android.support.v7.widget.Toolbar) detail.findViewById(R.id.toolbar)).getTitle()));
         assertEquals(ContextCompat.getColor(context, R.color.deep_lilac),
                 ((android.graphics.drawable.ColorDrawable) detail.findViewById(R.id.header).getBackground()).getColor());
         assertEquals("E330", text(detail, R.id.code_prefix) + text(detail, R.id.code_number));
