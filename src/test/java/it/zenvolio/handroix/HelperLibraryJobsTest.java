@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import it.zenvolio.additivialimentari.AppRule;
 import it.zenvolio.additivialimentari.R;
@@ -26,7 +33,10 @@ import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivityPortra
 import it.zenvolio.additivialimentari.ui.credits.CreditsActivityPortrait;
 import it.zenvolio.handroix.baseuiwidgets.font.FontManager;
 import it.zenvolio.handroix.baseuiwidgets.widgets.HdxEditText;
+import it.zenvolio.handroix.fragment.LifecycleDialogFragment;
+import it.zenvolio.handroix.fragment.LifecycleFragment;
 import it.zenvolio.handroix.intents.IntentUtils;
+import it.zenvolio.handroix.lifecycle.FragmentLifecycleListener;
 import it.zenvolio.handroix.widgets.HdxProgressBar;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -38,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * One test for each job of the helper library (shared/JOBS.md, 13 to 15), through the app's
- * screens and layouts.
+ * screens and layouts, and the lifecycle fragments' listeners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelperLibraryJobsTest {
@@ -125,5 +135,30 @@ public class HelperLibraryJobsTest {
         activity.hideProgress();
         AppRule.idle();
         assertEquals(0, loadingFragments(activity));
+    }
+
+    static FragmentLifecycleListener recorder(List<String> calls) {
+        return (FragmentLifecycleListener) Proxy.newProxyInstance(FragmentLifecycleListener.class.getClassLoader(),
+                new Class<?>[]{FragmentLifecycleListener.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+    }
+
+    @Test
+    public void lifecycleFragmentsTellTheirListeners() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<String> fragmentCalls = new ArrayList<>();
+        List<String> dialogCalls = new ArrayList<>();
+        LifecycleFragment fragment = new LifecycleFragment();
+        fragment.addLifecycleListener(recorder(fragmentCalls));
+        LifecycleDialogFragment dialog = new LifecycleDialogFragment();
+        dialog.addLifecycleListener(recorder(dialogCalls));
+        controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "f").add(dialog, "d").commitNow();
+        controller.pause().stop().destroy();
+
+        List<String> expected = Arrays.asList("onAttach", "onStart", "onResume", "onPause", "onStop", "onDestroy", "onDetach");
+        assertEquals(expected, fragmentCalls);
+        assertEquals(expected, dialogCalls);
     }
 }

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import it.zenvolio.handroix.lifecycle.FragmentLifecycleListener;
@@ -23,11 +24,18 @@ public class LifecycleDialogFragment extends DialogFragment{
     protected Context context;
 
     /**
-     * Stays null unless assigned elsewhere; every notification below is skipped while it is null.
+     * Null until the first listener is added; every notification below is skipped while it is null.
      */
     private List<FragmentLifecycleListener> listeners;
 
     public LifecycleDialogFragment() {}
+
+    public void addLifecycleListener(FragmentLifecycleListener listener) {
+        if(listeners == null){
+            listeners = new ArrayList<>();
+        }
+        listeners.add(listener);
+    }
 
     @Override
     public void onAttach(Activity activity) {

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import it.zenvolio.handroix.lifecycle.FragmentLifecycleListener;
@@ -22,11 +23,18 @@ public class LifecycleFragment extends Fragment{
     protected Context context;
 
     /**
-     * Stays null unless assigned elsewhere; every notification below is skipped while it is null.
+     * Null until the first listener is added; every notification below is skipped while it is null.
      */
     private List<FragmentLifecycleListener> listeners;
 
     public LifecycleFragment() {}
+
+    public void addLifecycleListener(FragmentLifecycleListener listener) {
+        if(listeners == null){
+            listeners = new ArrayList<>();
+        }
+        listeners.add(listener);
+    }
 
     @Override
     public void onAttach(Context context) {
