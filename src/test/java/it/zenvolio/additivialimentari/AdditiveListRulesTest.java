@@ -2,6 +2,7 @@ package it.zenvolio.additivialimentari;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivityPortrait;
 
@@ -24,8 +26,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The list's filter and sort orders (a sort tap while the banner shows is ignored), and the first
- * result on a single pane.
+ * The list's filter and sort orders (a sort tap while the banner shows is ignored, an additive
+ * without a name goes last), the first result on a single pane, and a load that times out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdditiveListRulesTest {
@@ -68,5 +70,27 @@ public class AdditiveListRulesTest {
         shadowOf(list).clickMenuItem(R.id.action_order);
         app.load();
         assertEquals(Arrays.asList("E300", "E330", "E100", "E621", "E440", "E202"), codes(rows(list)));
+    }
+
+    @Test
+    public void anAdditiveWithoutANameSortsLast() throws Exception {
+        app.database("[{\"code\": \"E101\", \"category\": \"coloranti\"},"
+                + " {\"code\": \"E102\", \"name\": \"Tartrazina\", \"category\": \"coloranti\"},"
+                + " {\"code\": \"E103\", \"category\": \"coloranti\"},"
+                + " {\"code\": \"E104\", \"name\": \"Giallo chinolina\", \"category\": \"coloranti\"}]");
+        Activity list = app.start(AdditiveListActivityPortrait.class, null).get();
+        app.load();
+        assertEquals(Arrays.asList("E104", "E102", "E101", "E103"), codes(rows(list)));
+    }
+
+    @Test
+    public void aLoadOver30sShowsTheEmptyListOnTheMainThread() throws Exception {
+        Activity list = app.start(AdditiveListActivityPortrait.class, null).get();
+        Thread timer = new Thread(() -> app.computation.advanceTimeBy(30, TimeUnit.SECONDS));
+        timer.start();
+        timer.join();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rv).getVisibility());
+        AppRule.idle();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_list_placeholder).getVisibility());
     }
 }

@@ -134,7 +134,9 @@ public class AppJobsTest {
 
     @Test
     public void sortActionSwitchesToCodeOrderAndSlidesTheBannerInAndOut() {
-        Activity list = list();
+        ActivityController<AdditiveListActivityPortrait> controller = app.start(AdditiveListActivityPortrait.class, null);
+        app.load();
+        Activity list = controller.get();
         View banner = list.findViewById(R.id.order);
 
         shadowOf(list).clickMenuItem(R.id.action_order);
@@ -147,6 +149,13 @@ public class AppJobsTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(View.INVISIBLE, banner.getVisibility());
+
+        shadowOf(list).clickMenuItem(R.id.action_order);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        app.load();
+        assertEquals(BY_NAME, rows(controller.get()));
     }
 
     @Test
@@ -198,7 +207,7 @@ public class AppJobsTest {
         click(detail.findViewById(R.id.google));
         Intent google = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, google.getAction());
-        assertEquals("https://www.google.com/search?q=Curcumina, gialla", google.getDataString());
+        assertEquals("https://www.google.com/search?q=Curcumina%2C%20gialla", google.getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(detail.findViewById(R.id.wikipedia));

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The detail hides rows whose value is empty or "null" in any case, and searches Wikipedia for
- * the name without its code prefix and what follows a comma.
+ * the name without its code prefix and what follows a comma (a leading comma is dropped).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRulesTest {
@@ -29,7 +29,8 @@ public class DetailRulesTest {
     public void emptyOrNullRowsHideAndTheWikipediaTermDropsPrefixAndComma() throws Exception {
         app.database("[{\"id\": \"9\", \"code\": \"E330\", \"name\": \"E330-Acido citrico, puro\","
                 + " \"category\": \"regolatore di acidità\", \"found_in\": \"NULL\", \"info\": \"\","
-                + " \"health_effects\": \"null\", \"allergenic\": \"No\"}]");
+                + " \"health_effects\": \"null\", \"allergenic\": \"No\"},"
+                + " {\"id\": \"8\", \"code\": \"E322\", \"name\": \",Lecitine\", \"category\": \"emulsionanti\"}]");
         Activity detail = app.follow(AdditiveDetailActivityPortrait.createPortraitIntent(
                 RuntimeEnvironment.getApplication(), "9"));
 
@@ -46,5 +47,11 @@ public class DetailRulesTest {
         click(detail.findViewById(R.id.wikipedia));
         assertEquals("https://it.wikipedia.org/w/index.php?search=Acido_citrico",
                 shadowOf(detail).getNextStartedActivity().getDataString());
+
+        Activity leadingComma = app.follow(AdditiveDetailActivityPortrait.createPortraitIntent(
+                RuntimeEnvironment.getApplication(), "8"));
+        click(leadingComma.findViewById(R.id.wikipedia));
+        assertEquals("https://it.wikipedia.org/w/index.php?search=Lecitine",
+                shadowOf(leadingComma).getNextStartedActivity().getDataString());
     }
 }

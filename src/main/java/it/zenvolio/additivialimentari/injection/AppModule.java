@@ -37,13 +37,14 @@ public class AppModule {
         return app;
     }
 
+    private final Bus bus = new MainThreadBus();
+
     /**
-     * Every call builds a new MainThreadBus; senders and receivers only meet if they are given the
-     * same instance.
+     * Every call hands out the module's one MainThreadBus, so senders and receivers meet.
      */
     @Provides
     Bus provideBus() {
-        return new MainThreadBus();
+        return bus;
     }
 
 

@@ -17,7 +17,7 @@ public final class BusFactory implements Factory<Bus> {
   }
 
   /**
-   * Each get() returns a fresh bus from the module, not a shared one.
+   * Each get() returns the module's one bus.
    */
   @Override
   public Bus get() {  

@@ -1,5 +1,7 @@
 package it.zenvolio.additivialimentari.ui.additivedetail;
 
+import android.net.Uri;
+
 import it.zenvolio.additivialimentari.data.models.Additive;
 import it.zenvolio.additivialimentari.data.repository.AdditiveRepository;
 import it.zenvolio.additivialimentari.ui.base.mvp.Presenter;
@@ -79,8 +81,9 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
             }
             // remove noise
             int noiseIndex = searchTerm.indexOf(",");
-            // Cuts at the comma, so "Curcumina, gialla" keeps "Curcumina" from the text.
-            if (noiseIndex!=-1 && searchTerm.length()>=noiseIndex-1) {
+            // Cuts at the comma, so "Curcumina, gialla" keeps "Curcumina" from the text; a leading
+            // comma is only dropped below.
+            if (noiseIndex>0 && searchTerm.length()>=noiseIndex-1) {
                 searchTerm= searchTerm.substring(0,noiseIndex);
             }
 
@@ -94,8 +97,8 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
 
     public void openGoogleSearch() {
         if (isViewAttached() && selectedAdditive!=null) {
-            // The name is appended as it stands, without URL encoding.
-            String searchUrl = "https://www.google.com/search?q=" + selectedAdditive.name;
+            // The name is URL-encoded, so commas, spaces and '&' stay in the query.
+            String searchUrl = "https://www.google.com/search?q=" + Uri.encode(selectedAdditive.name);
             getView().openUrl(searchUrl);
         }
     }

@@ -119,8 +119,10 @@ public class AdditiveListAdapter extends RecyclerView.Adapter<AdditiveListAdapte
         @OnClick(R.id.container)
         void onItemClick() {
             // Uses the adapter position at click time so the tapped item stays correct after the
-            // data changes.
-            listener.onAdditiveClick(additives.get(getAdapterPosition()));
+            // data changes; a row whose position is being updated ignores the tap.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onAdditiveClick(additives.get(getAdapterPosition()));
+            }
         }
     }
 }

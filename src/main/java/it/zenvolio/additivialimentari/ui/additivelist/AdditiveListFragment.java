@@ -218,12 +218,14 @@ public class AdditiveListFragment extends PresenterFragment<AdditiveListPresente
 
         animateOrderIn();
 
-        // Hides the banner 1.5 s after the 150 ms slide-in starts.
+        // Hides the banner 1.5 s after the 150 ms slide-in starts, unless the fragment has gone.
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
-                animateOrderOut();
+                if (isAdded()) {
+                    animateOrderOut();
+                }
             }
         }, 1500);
     }

@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -105,7 +107,8 @@ public class AdditiveListPresenter extends Presenter<AdditiveListView> {
                         }
                     }
                 })
-                .timeout(30, TimeUnit.SECONDS, Observable.just(new ArrayList<Additive>()));
+                .timeout(30, TimeUnit.SECONDS, Observable.just(new ArrayList<Additive>())
+                        .observeOn(AndroidSchedulers.mainThread()));
         }
 
         subscriptions.add(additivesObservable.subscribe(createSubscriber()));
@@ -157,7 +160,7 @@ public class AdditiveListPresenter extends Presenter<AdditiveListView> {
                     @Override
                     public Integer call(Additive a1, Additive a2) {
                         try {
-                            return a1.code.compareTo(a2.code);
+                            return ObjectUtils.compare(a1.code, a2.code, true);
 
                         } catch (NullPointerException e) {
                             return -1;
@@ -170,7 +173,7 @@ public class AdditiveListPresenter extends Presenter<AdditiveListView> {
                     @Override
                     public Integer call(Additive a1, Additive a2) {
                         try {
-                            return a1.name.compareTo(a2.name);
+                            return ObjectUtils.compare(a1.name, a2.name, true);
                         } catch (NullPointerException e) {
                             return -1;
                         }

@@ -4,17 +4,19 @@ import java.util.concurrent.TimeUnit;
 
 import it.zenvolio.additivialimentari.ui.base.mvp.Presenter;
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 public class SplashPresenter extends Presenter<SplashView> {
 
     @Override
     public void onViewAttached() {
-        // In RxJava 1, delay emits on the computation scheduler, so this callback runs off the
-        // main thread. The isViewAttached check skips navigation if the view has gone in the
-        // meantime.
-        Observable.just(new Object())  // leave the splash screen after two seconds
+        // The delay is delivered on the main thread, and detachView cancels it, so a view attached
+        // again starts one new timer. The isViewAttached check skips navigation if the view has
+        // gone in the meantime.
+        subscriptions.add(Observable.just(new Object())  // leave the splash screen after two seconds
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -22,7 +24,7 @@ public class SplashPresenter extends Presenter<SplashView> {
                             getView().navigateToHome();
                         }
                     }
-                });
+                }));
     }
 
     public void openHome(boolean portrait) {

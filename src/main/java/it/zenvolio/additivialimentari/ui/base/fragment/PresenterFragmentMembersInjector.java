@@ -9,13 +9,20 @@ import it.zenvolio.additivialimentari.ui.base.mvp.Presenter;
 import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
 
 /**
- * Injector for PresenterFragment. Its provider fields are never assigned in this class, so only
- * the static helper can be used as is.
+ * Injector for PresenterFragment, from the three providers its constructor takes; subclass
+ * injectors use the static helper.
  */
 public final class PresenterFragmentMembersInjector<T extends Presenter> implements MembersInjector<PresenterFragment<T>> {
     private Provider<BaseMenuActivity> componentProvider;
     private Provider<T> presenterProvider;
     private Provider<PresenterCache> presenterCacheProvider;
+
+    public PresenterFragmentMembersInjector(Provider<BaseMenuActivity> componentProvider, Provider<T> presenterProvider,
+                                            Provider<PresenterCache> presenterCacheProvider) {
+        this.componentProvider = componentProvider;
+        this.presenterProvider = presenterProvider;
+        this.presenterCacheProvider = presenterCacheProvider;
+    }
 
     @Override
     public void injectMembers(PresenterFragment<T> instance) {

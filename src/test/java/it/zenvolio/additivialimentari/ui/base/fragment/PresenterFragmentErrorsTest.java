@@ -5,18 +5,23 @@ import android.app.Activity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import it.zenvolio.additivialimentari.AppRule;
 import it.zenvolio.additivialimentari.R;
 import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListActivityPortrait;
+import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListFragment;
+import it.zenvolio.additivialimentari.ui.additivelist.AdditiveListPresenter;
+import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
 import it.zenvolio.handroix.core.api.ApiException.Type;
 import it.zenvolio.handroix.core.errors.ClientError;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 /**
- * The snackbar text of each ApiException type and HTTP code.
+ * The snackbar text of each ApiException type and HTTP code, and the base injector's fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresenterFragmentErrorsTest {
@@ -59,5 +64,18 @@ public class PresenterFragmentErrorsTest {
         for (int[] code : codes) {
             assertEquals(text(code[1]), shown(Type.HTTP, code[0], ""));
         }
+    }
+
+    @Test
+    public void theInjectorSetsTheComponentPresenterAndCache() {
+        AdditiveListActivityPortrait activity = Robolectric.buildActivity(AdditiveListActivityPortrait.class).get();
+        AdditiveListPresenter presenter = new AdditiveListPresenter(null);
+        PresenterCache cache = new PresenterCache();
+        PresenterFragment<AdditiveListPresenter> fragment = new AdditiveListFragment();
+        new PresenterFragmentMembersInjector<AdditiveListPresenter>(() -> activity, () -> presenter, () -> cache)
+                .injectMembers(fragment);
+        assertSame(activity, fragment.component);
+        assertSame(presenter, fragment.presenter);
+        assertSame(cache, fragment.presenterCache);
     }
 }
