@@ -199,9 +199,9 @@ public class AdditiveListFragment extends PresenterFragment<AdditiveListPresente
     int selectedOrder = 0;
 
     @Override
-    public void showError(AdditiveListPresenter.SortOrder order) {
+    public void showSortOrder(AdditiveListPresenter.SortOrder order) {
 
-        // Despite its name, shows the banner describing the sort order just chosen.
+        // Shows the banner describing the sort order just chosen.
         switch (order) {
             case ORDER_ABC:
                 mOrderTitle.setText(R.string.order_abc_title);

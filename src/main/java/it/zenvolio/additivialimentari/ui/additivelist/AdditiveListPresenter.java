@@ -62,7 +62,7 @@ public class AdditiveListPresenter extends Presenter<AdditiveListView> {
         sortOrder = (sortOrder == SortOrder.ORDER_ABC) ? SortOrder.ORDER_123 : SortOrder.ORDER_ABC;
 
         if (isViewAttached()) {
-            getView().showError(sortOrder);
+            getView().showSortOrder(sortOrder);
         }
         loadAdditives();
     }

@@ -11,9 +11,9 @@ public interface AdditiveListView extends MvpView {
     void showEmpty();
 
     /**
-     * Takes the sort order just applied, not an error.
+     * Takes the sort order just applied.
      */
-    void showError(AdditiveListPresenter.SortOrder order);
+    void showSortOrder(AdditiveListPresenter.SortOrder order);
 
     /**
      * stayOnList only matters on a single pane.
