@@ -36,9 +36,9 @@ public final class AdditiveDetailFragmentMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The component field is set before the presenter and the cache, in the same order as the base
+    // The activity field is set before the presenter and the cache, in the same order as the base
     // classes.
-    ComponentFragmentMembersInjector.injectComponent(instance, activityProvider);
+    ComponentFragmentMembersInjector.injectActivity(instance, activityProvider);
     instance.presenter = presenterProvider.get();
     PresenterFragmentMembersInjector.injectPresenterCache(instance, presenterCacheProvider);
   }

@@ -234,9 +234,9 @@ public class AdditiveListFragment extends PresenterFragment<AdditiveListPresente
     public void openDetail(Additive additive, boolean stayOnList) {
         // A detail container in the activity layout means a two-pane screen; the detail replaces
         // what is in that pane.
-        if (component.findViewById(R.id.content_frame_detail) != null) {
+        if (activity.findViewById(R.id.content_frame_detail) != null) {
             // There is a detail fragment next to the list, in a two-pane layout
-            component.getSupportFragmentManager().beginTransaction()
+            activity.getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame_detail, AdditiveDetailFragment.newInstance(additive.id))
                     .commit();
         } else {

@@ -10,25 +10,25 @@ import it.zenvolio.additivialimentari.ui.base.fragment.PresenterFragmentMembersI
 import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
 
 /**
- * Supplies the fragment's component, presenter and presenter cache from the given providers.
+ * Supplies the fragment's activity, presenter and presenter cache from the given providers.
  */
 public final class AdditiveListFragmentInjector implements MembersInjector<AdditiveListFragment> {
-    private final Provider<BaseMenuActivity> activityComponentProvider;
+    private final Provider<BaseMenuActivity> activityProvider;
     private final Provider<AdditiveListPresenter> presenterProvider;
     private final Provider<PresenterCache> presenterFactoryProvider;
 
-    public AdditiveListFragmentInjector(Provider<BaseMenuActivity> activityComponentProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
+    public AdditiveListFragmentInjector(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
         // Assertions only run when enabled, so a null provider otherwise fails later at injection.
-        assert activityComponentProvider != null;
-        this.activityComponentProvider = activityComponentProvider;
+        assert activityProvider != null;
+        this.activityProvider = activityProvider;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert presenterFactoryProvider != null;
         this.presenterFactoryProvider = presenterFactoryProvider;
     }
 
-    public static MembersInjector<AdditiveListFragment> create(Provider<BaseMenuActivity> activityComponentProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
-        return new AdditiveListFragmentInjector(activityComponentProvider, presenterProvider, presenterFactoryProvider);
+    public static MembersInjector<AdditiveListFragment> create(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
+        return new AdditiveListFragmentInjector(activityProvider, presenterProvider, presenterFactoryProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AdditiveListFragmentInjector implements MembersInjector<Addit
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            ComponentFragmentMembersInjector.injectComponent(instance, this.activityComponentProvider);
+            ComponentFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             // Each injection takes a presenter from the provider.
             instance.presenter = presenterProvider.get();
             PresenterFragmentMembersInjector.injectPresenterCache(instance, this.presenterFactoryProvider);

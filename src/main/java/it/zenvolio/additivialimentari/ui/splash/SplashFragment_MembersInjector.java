@@ -37,7 +37,7 @@ public final class SplashFragment_MembersInjector
   }
 
   /**
-   * Fields are injected in a fixed order: the component first, then the presenter, then the
+   * Fields are injected in a fixed order: the activity first, then the presenter, then the
    * presenter cache.
    */
   @Override
@@ -46,7 +46,7 @@ public final class SplashFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ComponentFragmentMembersInjector.injectComponent(instance, activityProvider);
+    ComponentFragmentMembersInjector.injectActivity(instance, activityProvider);
     instance.presenter = presenterProvider.get();
     PresenterFragmentMembersInjector.injectPresenterCache(instance, viewProvider);
   }

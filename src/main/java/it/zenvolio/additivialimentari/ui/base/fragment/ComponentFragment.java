@@ -13,7 +13,7 @@ import it.zenvolio.handroix.fragment.LifecycleFragment;
  */
 public class ComponentFragment extends LifecycleFragment {
 
-    protected BaseMenuActivity component;
+    protected BaseMenuActivity activity;
     protected Unbinder unbinder;
 
     @Override

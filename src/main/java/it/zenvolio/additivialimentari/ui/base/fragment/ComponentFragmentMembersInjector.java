@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import it.zenvolio.additivialimentari.ui.base.BaseMenuActivity;
 
 /**
- * Fills the component field of a ComponentFragment from a provider of the hosting activity.
+ * Fills the activity field of a ComponentFragment from a provider of the hosting activity.
  */
 public final class ComponentFragmentMembersInjector implements MembersInjector<ComponentFragment> {
-  private final Provider<BaseMenuActivity> componentProvider;
+  private final Provider<BaseMenuActivity> activityProvider;
 
-  public ComponentFragmentMembersInjector(Provider<BaseMenuActivity> componentProvider) {  
-    assert componentProvider != null;
-    this.componentProvider = componentProvider;
+  public ComponentFragmentMembersInjector(Provider<BaseMenuActivity> activityProvider) {  
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
   }
 
-  public static MembersInjector<ComponentFragment> create(Provider<BaseMenuActivity> componentProvider) {
-      return new ComponentFragmentMembersInjector(componentProvider);
+  public static MembersInjector<ComponentFragment> create(Provider<BaseMenuActivity> activityProvider) {
+      return new ComponentFragmentMembersInjector(activityProvider);
   }
 
   @Override
@@ -26,14 +26,14 @@ public final class ComponentFragmentMembersInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.component = componentProvider.get();
+    instance.activity = activityProvider.get();
   }
 
   /**
    * Static helper that subclass injectors call to set only this field; unlike injectMembers it
    * does not check the instance for null.
    */
-  public static void injectComponent(ComponentFragment instance, Provider<BaseMenuActivity> componentProvider) {  
-    instance.component = componentProvider.get();
+  public static void injectActivity(ComponentFragment instance, Provider<BaseMenuActivity> activityProvider) {  
+    instance.activity = activityProvider.get();
   }
 }

@@ -13,13 +13,13 @@ import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
  * injectors use the static helper.
  */
 public final class PresenterFragmentMembersInjector<T extends Presenter> implements MembersInjector<PresenterFragment<T>> {
-    private Provider<BaseMenuActivity> componentProvider;
+    private Provider<BaseMenuActivity> activityProvider;
     private Provider<T> presenterProvider;
     private Provider<PresenterCache> presenterCacheProvider;
 
-    public PresenterFragmentMembersInjector(Provider<BaseMenuActivity> componentProvider, Provider<T> presenterProvider,
+    public PresenterFragmentMembersInjector(Provider<BaseMenuActivity> activityProvider, Provider<T> presenterProvider,
                                             Provider<PresenterCache> presenterCacheProvider) {
-        this.componentProvider = componentProvider;
+        this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
         this.presenterCacheProvider = presenterCacheProvider;
     }
@@ -29,7 +29,7 @@ public final class PresenterFragmentMembersInjector<T extends Presenter> impleme
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.component = componentProvider.get();
+        instance.activity = activityProvider.get();
         instance.presenter = presenterProvider.get();
         instance.presenterCache = presenterCacheProvider.get();
     }

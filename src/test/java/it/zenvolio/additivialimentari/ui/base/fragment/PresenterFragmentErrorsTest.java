@@ -74,7 +74,7 @@ public class PresenterFragmentErrorsTest {
         PresenterFragment<AdditiveListPresenter> fragment = new AdditiveListFragment();
         new PresenterFragmentMembersInjector<AdditiveListPresenter>(() -> activity, () -> presenter, () -> cache)
                 .injectMembers(fragment);
-        assertSame(activity, fragment.component);
+        assertSame(activity, fragment.activity);
         assertSame(presenter, fragment.presenter);
         assertSame(cache, fragment.presenterCache);
     }
