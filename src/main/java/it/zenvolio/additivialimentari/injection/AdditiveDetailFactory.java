@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class AdditiveDetailFactory implements Factory<AdditiveDetailPresenter> {
   private final ScreenModule module;
 
-  private final Provider<PresenterCache> stateProvider;
+  private final Provider<PresenterCache> presenterCacheProvider;
 
   /**
    * The repository is passed in only when a new presenter has to be built.
    */
-  private final Provider<AdditiveRepository> dataSourceProvider;
+  private final Provider<AdditiveRepository> repositoryProvider;
 
   public AdditiveDetailFactory(
       ScreenModule module,
-      Provider<PresenterCache> stateProvider,
-      Provider<AdditiveRepository> dataSourceProvider) {  
+      Provider<PresenterCache> presenterCacheProvider,
+      Provider<AdditiveRepository> repositoryProvider) {  
     assert module != null;
     this.module = module;
-    assert stateProvider != null;
-    this.stateProvider = stateProvider;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
+    assert presenterCacheProvider != null;
+    this.presenterCacheProvider = presenterCacheProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   /**
@@ -40,13 +40,13 @@ public final class AdditiveDetailFactory implements Factory<AdditiveDetailPresen
   @Override
   public AdditiveDetailPresenter get() {  
     return Preconditions.checkNotNull(
-        module.provideAdditiveDetail(stateProvider.get(), dataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAdditiveDetail(presenterCacheProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AdditiveDetailPresenter> create(
       ScreenModule module,
-      Provider<PresenterCache> stateProvider,
-      Provider<AdditiveRepository> dataSourceProvider) {  
-    return new AdditiveDetailFactory(module, stateProvider, dataSourceProvider);
+      Provider<PresenterCache> presenterCacheProvider,
+      Provider<AdditiveRepository> repositoryProvider) {  
+    return new AdditiveDetailFactory(module, presenterCacheProvider, repositoryProvider);
   }
 }

@@ -14,20 +14,20 @@ import javax.inject.Provider;
 public final class AdditiveListFactory implements Factory<AdditiveListPresenter> {
   private final ScreenModule module;
 
-  private final Provider<PresenterCache> stateProvider;
+  private final Provider<PresenterCache> presenterCacheProvider;
 
-  private final Provider<AdditiveRepository> dataSourceProvider;
+  private final Provider<AdditiveRepository> repositoryProvider;
 
   public AdditiveListFactory(
       ScreenModule module,
-      Provider<PresenterCache> stateProvider,
-      Provider<AdditiveRepository> dataSourceProvider) {  
+      Provider<PresenterCache> presenterCacheProvider,
+      Provider<AdditiveRepository> repositoryProvider) {  
     assert module != null;
     this.module = module;
-    assert stateProvider != null;
-    this.stateProvider = stateProvider;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
+    assert presenterCacheProvider != null;
+    this.presenterCacheProvider = presenterCacheProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   /**
@@ -37,13 +37,13 @@ public final class AdditiveListFactory implements Factory<AdditiveListPresenter>
   @Override
   public AdditiveListPresenter get() {  
     return Preconditions.checkNotNull(
-        module.provideAdditiveList(stateProvider.get(), dataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAdditiveList(presenterCacheProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AdditiveListPresenter> create(
       ScreenModule module,
-      Provider<PresenterCache> stateProvider,
-      Provider<AdditiveRepository> dataSourceProvider) {  
-    return new AdditiveListFactory(module, stateProvider, dataSourceProvider);
+      Provider<PresenterCache> presenterCacheProvider,
+      Provider<AdditiveRepository> repositoryProvider) {  
+    return new AdditiveListFactory(module, presenterCacheProvider, repositoryProvider);
   }
 }

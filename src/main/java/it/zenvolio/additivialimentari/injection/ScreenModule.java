@@ -67,7 +67,7 @@ public class ScreenModule {
 
     @Provides
     AdditiveListPresenter provideAdditiveList(PresenterCache cache,
-                                              AdditiveRepository dataSource) {
+                                              AdditiveRepository repository) {
         AdditiveListPresenter screen = null;
         
         // Like provideSplash, only the lookup depends on savedState; a cached presenter keeps the
@@ -77,7 +77,7 @@ public class ScreenModule {
         }
 
         if (screen == null) {
-            screen = new AdditiveListPresenter(dataSource);
+            screen = new AdditiveListPresenter(repository);
         }
 
         markRestored(screen);
@@ -87,7 +87,7 @@ public class ScreenModule {
 
     @Provides
     AdditiveDetailPresenter provideAdditiveDetail(PresenterCache cache,
-                                                  AdditiveRepository dataSource) {
+                                                  AdditiveRepository repository) {
         AdditiveDetailPresenter screen = null;
 
         // The same restore-or-create order as the list presenter; markRestored must run after this
@@ -97,7 +97,7 @@ public class ScreenModule {
         }
 
         if (screen == null) {
-            screen = new AdditiveDetailPresenter(dataSource);
+            screen = new AdditiveDetailPresenter(repository);
         }
 
         markRestored(screen);

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class SplashFactory implements Factory<SplashPresenter> {
   private final ScreenModule module;
 
-  private final Provider<PresenterCache> stateProvider;
+  private final Provider<PresenterCache> presenterCacheProvider;
 
-  public SplashFactory(ScreenModule module, Provider<PresenterCache> stateProvider) {  
+  public SplashFactory(ScreenModule module, Provider<PresenterCache> presenterCacheProvider) {  
     assert module != null;
     this.module = module;
-    assert stateProvider != null;
-    this.stateProvider = stateProvider;
+    assert presenterCacheProvider != null;
+    this.presenterCacheProvider = presenterCacheProvider;
   }
 
   /**
@@ -28,11 +28,11 @@ public final class SplashFactory implements Factory<SplashPresenter> {
   @Override
   public SplashPresenter get() {  
     return Preconditions.checkNotNull(
-        module.provideSplash(stateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSplash(presenterCacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SplashPresenter> create(
-      ScreenModule module, Provider<PresenterCache> stateProvider) {  
-    return new SplashFactory(module, stateProvider);
+      ScreenModule module, Provider<PresenterCache> presenterCacheProvider) {  
+    return new SplashFactory(module, presenterCacheProvider);
   }
 }

@@ -15,20 +15,20 @@ import it.zenvolio.additivialimentari.ui.base.mvp.PresenterCache;
 public final class AdditiveListFragmentInjector implements MembersInjector<AdditiveListFragment> {
     private final Provider<BaseMenuActivity> activityProvider;
     private final Provider<AdditiveListPresenter> presenterProvider;
-    private final Provider<PresenterCache> presenterFactoryProvider;
+    private final Provider<PresenterCache> presenterCacheProvider;
 
-    public AdditiveListFragmentInjector(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
+    public AdditiveListFragmentInjector(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterCacheProvider) {
         // Assertions only run when enabled, so a null provider otherwise fails later at injection.
         assert activityProvider != null;
         this.activityProvider = activityProvider;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert presenterFactoryProvider != null;
-        this.presenterFactoryProvider = presenterFactoryProvider;
+        assert presenterCacheProvider != null;
+        this.presenterCacheProvider = presenterCacheProvider;
     }
 
-    public static MembersInjector<AdditiveListFragment> create(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterFactoryProvider) {
-        return new AdditiveListFragmentInjector(activityProvider, presenterProvider, presenterFactoryProvider);
+    public static MembersInjector<AdditiveListFragment> create(Provider<BaseMenuActivity> activityProvider, Provider<AdditiveListPresenter> presenterProvider, Provider<PresenterCache> presenterCacheProvider) {
+        return new AdditiveListFragmentInjector(activityProvider, presenterProvider, presenterCacheProvider);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AdditiveListFragmentInjector implements MembersInjector<Addit
             ComponentFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             // Each injection takes a presenter from the provider.
             instance.presenter = presenterProvider.get();
-            PresenterFragmentMembersInjector.injectPresenterCache(instance, this.presenterFactoryProvider);
+            PresenterFragmentMembersInjector.injectPresenterCache(instance, this.presenterCacheProvider);
         }
     }
 }

@@ -13,27 +13,27 @@ public final class SplashFragment_MembersInjector
 
   private final Provider<SplashPresenter> presenterProvider;
 
-  private final Provider<PresenterCache> viewProvider;
+  private final Provider<PresenterCache> presenterCacheProvider;
 
   public SplashFragment_MembersInjector(
       Provider<BaseMenuActivity> activityProvider,
       Provider<SplashPresenter> presenterProvider,
-      Provider<PresenterCache> viewProvider) {
+      Provider<PresenterCache> presenterCacheProvider) {
     // These asserts run only when assertions are enabled, so a null provider is otherwise caught
     // later.
     assert activityProvider != null;
     this.activityProvider = activityProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert viewProvider != null;
-    this.viewProvider = viewProvider;
+    assert presenterCacheProvider != null;
+    this.presenterCacheProvider = presenterCacheProvider;
   }
 
   public static MembersInjector<SplashFragment> create(
       Provider<BaseMenuActivity> activityProvider,
       Provider<SplashPresenter> presenterProvider,
-      Provider<PresenterCache> viewProvider) {
-    return new SplashFragment_MembersInjector(activityProvider, presenterProvider, viewProvider);
+      Provider<PresenterCache> presenterCacheProvider) {
+    return new SplashFragment_MembersInjector(activityProvider, presenterProvider, presenterCacheProvider);
   }
 
   /**
@@ -48,6 +48,6 @@ public final class SplashFragment_MembersInjector
     }
     ComponentFragmentMembersInjector.injectActivity(instance, activityProvider);
     instance.presenter = presenterProvider.get();
-    PresenterFragmentMembersInjector.injectPresenterCache(instance, viewProvider);
+    PresenterFragmentMembersInjector.injectPresenterCache(instance, presenterCacheProvider);
   }
 }
