@@ -17,9 +17,9 @@ public class AdditiveDetailActivity extends BaseDetailActivity {
     /**
      * The id is carried in the "KEY_ADDITIVE_ID" extra, which onCreate reads.
      */
-    public static Intent createIntent(Context context, String ean) {
+    public static Intent createIntent(Context context, String additiveId) {
         Intent intent = new Intent(context, AdditiveDetailActivity.class);
-        intent.putExtra("KEY_ADDITIVE_ID", ean);
+        intent.putExtra("KEY_ADDITIVE_ID", additiveId);
         return intent;
     }
 

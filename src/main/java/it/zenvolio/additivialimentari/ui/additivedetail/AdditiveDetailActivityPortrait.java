@@ -11,9 +11,9 @@ public class AdditiveDetailActivityPortrait extends AdditiveDetailActivity {
      * Uses the same extra key as the parent class, so the inherited onCreate reads the id
      * unchanged.
      */
-    public static Intent createPortraitIntent(Context context, String ean) {
+    public static Intent createPortraitIntent(Context context, String additiveId) {
         Intent intent = new Intent(context, AdditiveDetailActivityPortrait.class);
-        intent.putExtra("KEY_ADDITIVE_ID", ean);
+        intent.putExtra("KEY_ADDITIVE_ID", additiveId);
         return intent;
     }
 

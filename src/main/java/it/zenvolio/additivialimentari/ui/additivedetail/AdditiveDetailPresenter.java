@@ -23,7 +23,7 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
 
     private String additiveId;
     final AdditiveRepository repository;
-    private Observable<Additive> additivesObservable;
+    private Observable<Additive> additiveObservable;
     private Additive selectedAdditive;
 
     public AdditiveDetailPresenter(AdditiveRepository repository) {
@@ -43,9 +43,9 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
 
         showLoading();
 
-        if (additivesObservable == null) {
+        if (additiveObservable == null) {
             // Prepare Observable:
-            additivesObservable = repository.loadAdditives().flatMap(new Func1<List<Additive>, Observable<Additive>>() {
+            additiveObservable = repository.loadAdditives().flatMap(new Func1<List<Additive>, Observable<Additive>>() {
                 @Override
                 public Observable<Additive> call(List<Additive> additives) {
                     return Observable.from(additives).filter(new Func1<Additive, Boolean>() {
@@ -65,7 +65,7 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
         }
 
         // Subscribe Observable:
-        subscriptions.add(additivesObservable.subscribe(createSubscriber()));
+        subscriptions.add(additiveObservable.subscribe(createSubscriber()));
     }
 
     /**
@@ -75,9 +75,9 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
         if (isViewAttached() && selectedAdditive!=null) {
             String searchTerm = selectedAdditive.name;
             // remove codeprefix if present
-            int searcHStart = selectedAdditive.name.indexOf("-");
-            if (searcHStart != -1 && searchTerm.length() >= searcHStart + 1) {
-                searchTerm = searchTerm.substring(searcHStart+1);
+            int searchStart = selectedAdditive.name.indexOf("-");
+            if (searchStart != -1 && searchTerm.length() >= searchStart + 1) {
+                searchTerm = searchTerm.substring(searchStart+1);
             }
             // remove noise
             int noiseIndex = searchTerm.indexOf(",");
@@ -116,7 +116,7 @@ public class AdditiveDetailPresenter extends Presenter<AdditiveDetailView> {
             @Override
             public void onCompleted() {
                 // Clearing the cached chain makes the next loadAdditive build a fresh one.
-                additivesObservable = null;
+                additiveObservable = null;
             }
 
             @Override
