@@ -25,9 +25,7 @@ public abstract class BaseDetailActivity extends BaseToolbarActivity {
 
         RelativeLayout container = (RelativeLayout) findViewById(R.id.activity_container);
         RelativeLayout.LayoutParams containerParams=  new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // RelativeLayout treats any non-zero subject as true, and -1 is the value it uses for
-        // TRUE.
-        containerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1); // true
+        containerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         // Index 0 puts the toolbar first in the container, and it is pinned to the top.
         container.addView(toolbarView, 0, containerParams);
     }

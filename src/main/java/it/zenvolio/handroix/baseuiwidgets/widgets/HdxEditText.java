@@ -196,7 +196,7 @@ public class HdxEditText extends TextInputEditText{
      * Gets a drawable and takes care of it's backward compatibility
      */
     @SuppressWarnings({"deprecation"})
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static Drawable getCompatDrawable(Context context, int id) {
         // The Theme overload is used from API 23 on; older releases use the deprecated
         // single-argument call.
@@ -210,7 +210,7 @@ public class HdxEditText extends TextInputEditText{
     /**
      * Fetches a color and takes care of it's backward compatibility
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @SuppressWarnings("deprecation")
     private static int getCompatColor(Context context, int colorId) {
         // The Theme overload is used from API 23 on; older releases use the deprecated

@@ -35,7 +35,7 @@ public class RepositoryBase extends Core {
                 // the source.
                 if (throwable instanceof ClientError) {
                     //propagate custom client error
-                    return Observable.error((ClientError) throwable);
+                    return Observable.error(throwable);
                 }
                 else if (throwable instanceof DatabaseException) {
                     // Firebase failures keep their message under the CUSTOM type, while other

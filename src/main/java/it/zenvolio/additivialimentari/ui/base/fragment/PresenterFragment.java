@@ -114,7 +114,7 @@ public abstract class PresenterFragment<T extends Presenter> extends ComponentFr
                 message,
                 Snackbar.LENGTH_LONG);
         // The int is a packed ARGB colour given as a literal instead of a resource.
-        snackbar.getView().setBackgroundColor(-48060);
+        snackbar.getView().setBackgroundColor(0xFFFF4444);
         snackbar.show();
     }
 

@@ -134,12 +134,12 @@ public class Presenter<V extends MvpView> {
 
     // Caches the result, subscribes on the io scheduler and delivers on the main thread.
     protected <T> Observable.Transformer<T, T> applySchedulers() {
-        return new Observable.Transformer() {
+        return new Observable.Transformer<T, T>() {
             @Override
-            public Object call(Object observable) {
+            public Observable<T> call(Observable<T> observable) {
                 // The cache() call replays the result to later subscribers without running the
                 // source again.
-                return ((Observable<T>) observable)
+                return observable
                         .cache()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
