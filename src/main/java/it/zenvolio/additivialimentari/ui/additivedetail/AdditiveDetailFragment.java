@@ -143,13 +143,13 @@ public class AdditiveDetailFragment extends PresenterFragment<AdditiveDetailPres
     }
 
     // Shows a title/value row only when the value is present and not the literal "null".
-    private void bindRow(int color, TextView titleTv, int titleTvId, TextView valueTv, String text) {
+    private void bindRow(int color, TextView titleTv, int titleResId, TextView valueTv, String text) {
         // The comparison ignores case, so "NULL" and "Null" are hidden as well.
         if (!TextUtils.isEmpty(text) && !text.toLowerCase().equals("null")) {
             titleTv.setVisibility(View.VISIBLE);
             valueTv.setVisibility(View.VISIBLE);
             titleTv.setTextColor(ContextCompat.getColor(getActivity(), color));
-            titleTv.setText(titleTvId);
+            titleTv.setText(titleResId);
             valueTv.setText(text);
         } else {
             titleTv.setVisibility(View.GONE);
