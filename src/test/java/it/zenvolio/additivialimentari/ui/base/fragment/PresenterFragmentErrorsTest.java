@@ -67,7 +67,7 @@ public class PresenterFragmentErrorsTest {
     }
 
     @Test
-    public void theInjectorSetsTheComponentPresenterAndCache() {
+    public void theInjectorSetsTheActivityPresenterAndCache() {
         AdditiveListActivityPortrait activity = Robolectric.buildActivity(AdditiveListActivityPortrait.class).get();
         AdditiveListPresenter presenter = new AdditiveListPresenter(null);
         PresenterCache cache = new PresenterCache();
